@@ -484,6 +484,7 @@ public class MySplashActivity extends Activity implements SplashADListener {
         // Inside the time window stored for "splash", no ad is fetched and the main page opens at
         // once.
         if (!Utils.isDuringSpecificTime(spUtil, "splash")) {
+            handler.postDelayed(runnable, minSplashTimeWhenNoAD);
             fetchSplashAD(this,
                     container,
                     getPosId(),
