@@ -40,15 +40,15 @@ public class MainActivityTest {
         Spinner father = main.findViewById(R.id.father_type_spinner);
         Spinner mother = main.findViewById(R.id.mother_type_spinner);
         assertEquals("AB型", father.getAdapter().getItem(AB).toString());
-        father.setSelection(A);
-        mother.setSelection(B);
+        father.setSelection(AB);
+        mother.setSelection(O);
         main.findViewById(R.id.query_btn).performClick();
 
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(ResultActivity.class.getName(), opened.getComponent().getClassName());
         ResultActivity result = Robolectric.buildActivity(ResultActivity.class, opened).setup().get();
-        assertEquals("子女各个血型都有可能出现，包括A型，B型，O型，AB型。", text(result, R.id.hui_detail));
-        assertEquals("子女没有不可能出现的血型。", text(result, R.id.buhui_detail));
+        assertEquals("子女可能出现的血型包括A型，B型。", text(result, R.id.hui_detail));
+        assertEquals("子女不可能出现的血型包括O型，AB型。", text(result, R.id.buhui_detail));
     }
 
     @Test
@@ -75,11 +75,11 @@ public class MainActivityTest {
         assertEquals("子女出现的血型为O型。", text(result, R.id.hui_detail));
         assertEquals("子女不可能出现的血型包括A型、B型，AB型。", text(result, R.id.buhui_detail));
         // A mixed pair
-        result = result(B, AB);
-        assertEquals("子女可能出现的血型包括A型，B型，AB型。", text(result, R.id.hui_detail));
-        assertEquals("子女不可能出现O型血。", text(result, R.id.buhui_detail));
-        // A pair that keeps the defaults
-        result = result(AB, O);
+        result = result(A, B);
+        assertEquals("子女各个血型都有可能出现，包括A型，B型，O型，AB型。", text(result, R.id.hui_detail));
+        assertEquals("子女没有不可能出现的血型。", text(result, R.id.buhui_detail));
+        // The other pair that keeps the defaults
+        result = result(O, AB);
         assertEquals("子女可能出现的血型包括A型，B型。", text(result, R.id.hui_detail));
         assertEquals("子女不可能出现的血型包括O型，AB型。", text(result, R.id.buhui_detail));
     }

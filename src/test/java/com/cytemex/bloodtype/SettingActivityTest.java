@@ -32,12 +32,15 @@ public class SettingActivityTest {
         return shadowOf(setting).getNextStartedActivity();
     }
 
-    /** Launches the screen that the intent names and returns its title. */
-    private static String openedTitle(Intent intent) throws Exception {
+    /** Launches the screen that the intent names. */
+    private static Activity open(Intent intent) throws Exception {
         Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName())
                 .asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-        return ((TextView) activity.findViewById(R.id.title)).getText().toString();
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static int shownToggle(GeXingHuaActivity screen) {
@@ -52,36 +55,33 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void feedbackRowOpensBothFeedbackTexts() {
-        Intent opened = tap(R.id.setting_feedback);
-        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, opened).setup().get();
-        assertEquals(feedback.getString(R.string.feed_content_one),
-                ((TextView) feedback.findViewById(R.id.content_one)).getText().toString());
-        assertEquals(feedback.getString(R.string.feed_content_two),
-                ((TextView) feedback.findViewById(R.id.content_two)).getText().toString());
+    public void feedbackRowOpensBothFeedbackTexts() throws Exception {
+        Activity feedback = open(tap(R.id.setting_feedback));
+        assertEquals("意见反馈", text(feedback, R.id.title));
+        assertEquals(feedback.getString(R.string.feed_content_one), text(feedback, R.id.content_one));
+        assertEquals(feedback.getString(R.string.feed_content_two), text(feedback, R.id.content_two));
     }
 
     @Test
     public void termsAndPolicyOpenOncePerDoubleTap() throws Exception {
         // The device has been up for a while before the first tap.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
-        assertEquals("用户协议", openedTitle(tap(R.id.clause_btn)));
+        assertEquals("用户协议", text(open(tap(R.id.clause_btn)), R.id.title));
         assertNull(tap(R.id.clause_btn));
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        assertEquals("隐私政策", openedTitle(tap(R.id.privacy_btn)));
+        assertEquals("隐私政策", text(open(tap(R.id.privacy_btn)), R.id.title));
         assertNull(tap(R.id.privacy_btn));
     }
 
     @Test
-    public void personalizationSwitchIsKeptAcrossReopening() {
-        Intent opened = tap(R.id.setting_gexinghua);
-        GeXingHuaActivity screen = Robolectric.buildActivity(GeXingHuaActivity.class, opened).setup().get();
+    public void personalizationSwitchIsKeptAcrossReopening() throws Exception {
+        GeXingHuaActivity screen = (GeXingHuaActivity) open(tap(R.id.setting_gexinghua));
         assertEquals(R.drawable.toggle_on_gxh, shownToggle(screen));
 
         screen.findViewById(R.id.iv_setting_gexinghua).performClick();
         assertEquals(1, GlobalSetting.getPersonalizedState());
-        screen = Robolectric.buildActivity(GeXingHuaActivity.class, opened).setup().get();
+        screen = Robolectric.buildActivity(GeXingHuaActivity.class).setup().get();
         assertEquals(R.drawable.toggle_off_gxh, shownToggle(screen));
 
         screen.findViewById(R.id.iv_setting_gexinghua).performClick();
@@ -91,7 +91,7 @@ public class SettingActivityTest {
 
     @Test
     public void textSizeRowShowsNormalAndStaysHidden() {
-        assertEquals("普通", ((TextView) setting.findViewById(R.id.tv_text_size_desc)).getText().toString());
+        assertEquals("普通", text(setting, R.id.tv_text_size_desc));
         assertEquals(View.GONE, setting.findViewById(R.id.text_size_rl).getVisibility());
     }
 }
