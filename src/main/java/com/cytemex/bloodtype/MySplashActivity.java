@@ -59,8 +59,8 @@ public class MySplashActivity extends Activity implements SplashADListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        container = (ViewGroup) this.findViewById(R.id.splash_container);
-        splashHolder = (ImageView) findViewById(R.id.splash_holder);
+        container = this.findViewById(R.id.splash_container);
+        splashHolder = findViewById(R.id.splash_holder);
         // The logo stays visible unless the launching intent passes need_logo=false; a missing
         // extra counts as true.
         if (!getIntent().getBooleanExtra("need_logo", true)) {
@@ -136,8 +136,8 @@ public class MySplashActivity extends Activity implements SplashADListener {
                         Utils.getScreenHeightDp(this) - Utils.getSplashLogoDp(this))
                 .build();
         // Same view id as container, so the layout's splash_container must be a FrameLayout or
-        // this cast throws.
-        mSplashContainer = (FrameLayout) findViewById(R.id.splash_container);
+        // this assignment throws.
+        mSplashContainer = findViewById(R.id.splash_container);
 
         mTTAdNative.loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {
             @Override

@@ -32,9 +32,9 @@ public class ResultActivity extends AppCompatActivity {
         // Both parent types are read from this store once in onCreate. A change saved while this
         // screen is open shows only after the activity is recreated.
         spUtil = new SPUtil(this, "blood_type");
-        huiDetailTv = (TextView) findViewById(R.id.hui_detail);
-        buhuiDetailTv = (TextView) findViewById(R.id.buhui_detail);
-        descTv = (TextView) findViewById(R.id.desc);
+        huiDetailTv = findViewById(R.id.hui_detail);
+        buhuiDetailTv = findViewById(R.id.buhui_detail);
+        descTv = findViewById(R.id.desc);
         mBackIV = findViewById(R.id.back);
         mBackIV.setOnClickListener(new View.OnClickListener() {
 

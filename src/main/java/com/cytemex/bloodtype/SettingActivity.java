@@ -38,7 +38,7 @@ public class SettingActivity extends AppCompatActivity {
         StatusBarUtils.setWindowStatusBarColor(this, R.color.my_blue);
         // The text size is read from and written to the preference store opened under this name.
         spUtil = new SPUtil(this, "sxdq");
-        RelativeLayout setting_feedback = (RelativeLayout) findViewById(R.id.setting_feedback);
+        RelativeLayout setting_feedback = findViewById(R.id.setting_feedback);
         setting_feedback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -46,7 +46,7 @@ public class SettingActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        mBackIV = (ImageView) findViewById(R.id.back);
+        mBackIV = findViewById(R.id.back);
         mBackIV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -87,7 +87,7 @@ public class SettingActivity extends AppCompatActivity {
         String [] itemsTextSize = {"小号","普通","大号"};
         // The stored value must be 0 to 2 or this lookup throws.
         textSizeDescTv.setText(itemsTextSize[spUtil.getTextSize()]);
-        mTextSizeRL = (RelativeLayout) findViewById(R.id.text_size_rl);
+        mTextSizeRL = findViewById(R.id.text_size_rl);
         mTextSizeRL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
