@@ -53,7 +53,7 @@ public class MySplashActivity extends Activity implements SplashADListener {
     SPUtil spUtil;
 
     private boolean hasAd = false;
-    private boolean gogogo = false;
+    private boolean timerJumped = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -348,9 +348,9 @@ public class MySplashActivity extends Activity implements SplashADListener {
     @Override
     public void onADDismissed() {
 
-        // If the timer has already navigated (gogogo), a late dismissal must not start
+        // If the timer has already navigated, a late dismissal must not start
         // MainActivity a second time.
-        if (!gogogo){
+        if (!timerJumped){
             isADDismissed = true;
             next();
         }
@@ -405,7 +405,7 @@ public class MySplashActivity extends Activity implements SplashADListener {
                     handler.removeCallbacks(runnable);
                     handler = null;
                 }
-                gogogo = true;
+                timerJumped = true;
 
                 if (!isPaused) {
                     startActivity(new Intent(MySplashActivity.this, MainActivity.class));
