@@ -97,7 +97,7 @@ public class MySplashActivity extends Activity implements SplashADListener {
                     spUtil.setIsAgreePrivacy(true);
                     // requestPermissions() exists only from API 23, so older devices go straight
                     // to the ad.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         checkAndRequestPermission();
                     } else {
                         showAdvertise();
@@ -111,7 +111,7 @@ public class MySplashActivity extends Activity implements SplashADListener {
             }).show();
         } else {
             initCsj();
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 checkAndRequestPermission();
             } else {
                 showAdvertise();
